@@ -15,5 +15,5 @@ sed -i 's/<id name/<item type="id" name/' target/lib/*/res/values/values.xml
 mkdir -p target/gen
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I target/lib/android-all-*.jar -F target/app.ap_ -J target/gen -A src/main/assets $a --extra-packages $p
 rm target/gen/com/velvizo/app/R.java
-javac -nowarn -d target/classes -cp 'target/lib/*' $(find src $c/java target/gen -name '*.java')
+javac -d target/classes -cp 'target/lib/*' $(find src $c/java target/gen -name '*.java')
 java -cp 'target/classes:target/lib/*:src/test/resources' org.junit.runner.JUnitCore com.velvizo.app.MainActivityTest
